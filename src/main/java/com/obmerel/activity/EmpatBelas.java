@@ -1,0 +1,5 @@
+package com.obmerel.activity;
+
+public class EmpatBelas extends Dua
+{
+}

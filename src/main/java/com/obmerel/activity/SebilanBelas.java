@@ -1,0 +1,5 @@
+package com.obmerel.activity;
+
+public class SebilanBelas extends Dua
+{
+}
