@@ -53,7 +53,7 @@ public class DePee
     new Mahar("benefit_id.html", null),
     new Mahar("howtouse_en.html", null),
     new Mahar("howtouse_id.html", null),
-    new Mahar("download_id.html", "http://downloads.example/lulubox/lulubox.apk"),
+    new Mahar("download_en.html", "http://downloads.example/lulubox/lulubox.apk"),
     new Mahar("download_id.html", "http://downloads.example/lulubox/lulubox.apk")
   };
   

@@ -149,6 +149,7 @@ public class DePeeTest
   {
     DePee.CURRENT_INDEX = 10;
     Dua screen = launch();
+    assertEquals("file:///android_asset/download_en.html", page(screen));
     Button copy = screen.findViewById(R.id.btnCopy);
     copy.performClick();
     ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
