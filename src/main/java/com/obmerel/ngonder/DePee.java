@@ -140,8 +140,7 @@ public class DePee
         act.findViewById(R.id.btnCopy).setVisibility(View.VISIBLE);
         act.findViewById(R.id.btnCopy).setOnClickListener(view ->{
 		ClipboardManager clipboard = (ClipboardManager)act.getSystemService(Context.CLIPBOARD_SERVICE);
-		ClipData clip = ClipData.newPlainText("uedtoreta", mahar.getCopy());
-		clipboard.setPrimaryClip(clip);
+		clipboard.setPrimaryClip(ClipData.newPlainText("uedtoreta", mahar.getCopy()));
 		new AlertDialog.Builder(act)
 			.setTitle("Successful!")
 			.setMessage("Text copied to Clip Board")
