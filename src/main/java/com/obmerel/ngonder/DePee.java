@@ -170,7 +170,7 @@ public class DePee
 	  .setTitle("Exit confirmation")
 	  .setMessage("Do you want to exit?")
 	  .setCancelable(false)
-	  .setPositiveButton("Yes", (DialogInterface p1, int p2) -> act.finish())
+	  .setPositiveButton("Yes", (DialogInterface dialog, int which) -> act.finish())
 	  .setNegativeButton("No", null).show();
   	  StartAppAd.onBackPressed(act);
     }
